@@ -1,0 +1,19 @@
+package com.galrevio.salam.API;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class MessageResponse {
+
+    @Expose
+    @SerializedName("message")
+    private String message ="";
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMsg(String msg) {
+        this.message = msg;
+    }
+}
