@@ -16,7 +16,7 @@ import com.loopj.android.http.TextHttpResponseHandler;
 import java.lang.reflect.Type;
 
 public class APIModel {
-    public final static String BASE_URL = "http://api-host.example/api/";
+    public final static String BASE_URL = System.getProperty("salam.api.url", "http://api-host.example/api/");
 
 
     public static String version = "v1";
