@@ -62,13 +62,18 @@ public class TranslationTest {
     public void listFillsFromTheServerPageByPage() throws Exception {
         ActivityTranslationBinding binding = open("fr");
         RecyclerView list = binding.translationRecycler;
-        // The first page comes, then the list's scroll callbacks fetch the rest up to last_page.
-        waitUntil(() -> list.getAdapter().getItemCount() == 12 && !ShadowDialog.getLatestDialog().isShowing());
+        // Pages load until the screen is full; a small scroll loads nothing, the list's end the last page.
+        waitUntil(() -> list.getAdapter().getItemCount() == 10 && !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals("Français", ((TextView) ((ViewGroup) binding.transImg.getParent()).getChildAt(2)).getText().toString());
         ViewGroup first = (ViewGroup) row(list, 0).getRoot();
         assertEquals("Hello", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals("Bonjour", ((TextView) first.getChildAt(1)).getText().toString());
+        list.scrollBy(0, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollBy(0, 10000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12 && !ShadowDialog.getLatestDialog().isShowing());
         list.scrollToPosition(11);
         waitUntil(() -> list.findViewHolderForAdapterPosition(11) != null);
         ViewGroup last = (ViewGroup) list.findViewHolderForAdapterPosition(11).itemView;
@@ -97,6 +102,10 @@ public class TranslationTest {
         APIModel.handleFailure(app, 401, "{\"message\":null}", null);
         assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
         APIModel.handleFailure(app, 403, "{\"message\":null}", null);
+        assertEquals(app.getString(R.string.user_deleted), ShadowToast.getTextOfLatestToast());
+        APIModel.handleFailure(app, 401, "", null);
+        assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
+        APIModel.handleFailure(app, 403, "{}", null);
         assertEquals(app.getString(R.string.user_deleted), ShadowToast.getTextOfLatestToast());
         APIModel.handleFailure(app, 422, "{\"message\":\"Invalid page\"}", null);
         assertEquals("Invalid page", ShadowToast.getTextOfLatestToast());

@@ -39,6 +39,7 @@ public class APIModel {
             } catch (Exception e) {
 
             }
+            if (responseBody == null) responseBody = new MessageResponse();
         }
         switch (statusCode) {
             case REFRESH_TOKEN:

@@ -7,7 +7,7 @@ public class MessageResponse {
 
     @Expose
     @SerializedName("message")
-    private String message ="";
+    private String message;
 
     public String getMessage() {
         return message;

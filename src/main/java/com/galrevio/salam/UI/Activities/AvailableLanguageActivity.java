@@ -18,7 +18,7 @@ public class AvailableLanguageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityAvailableLanguageBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_available_language);
-        if (ConfigurationFile.getCurrentLanguage(this).equals("en")) {
+        if (!ConfigurationFile.getCurrentLanguage(this).equals("ar")) {
             binding.yourFriendLang.setText("Choose your friend's language");
         } else {
             binding.yourFriendLang.setText("إختر لغة صديقك");

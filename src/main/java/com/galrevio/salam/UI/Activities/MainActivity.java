@@ -55,8 +55,8 @@ public class MainActivity extends AppCompatActivity {
     private Animation inFromBottomAnimation() {
 
         Animation inFromRight = new TranslateAnimation(
-                Animation.RELATIVE_TO_PARENT, +1.0f, Animation.RELATIVE_TO_PARENT,
-                +1.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
+                Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT,
+                0.0f, Animation.RELATIVE_TO_PARENT, +1.0f,
                 Animation.RELATIVE_TO_PARENT, 0.0f);
         inFromRight.setDuration(1200);
         inFromRight.setInterpolator(new AccelerateInterpolator());

@@ -42,8 +42,8 @@ public class TranslationActivity extends AppCompatActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                nextPage++;
-                if (nextPage <= translationViewModel.lastPage) {
+                if (!recyclerView.canScrollVertically(1) && nextPage < translationViewModel.lastPage) {
+                    nextPage++;
                     translationViewModel.translation(nextPage);
 
                 }
