@@ -23,8 +23,8 @@ public class APIModel {
     public static final int REFRESH_TOKEN = 401;
     public static final int BAD_REQUEST = 400;
     public static final int UNAUTHORIZE = 403;
-    public static final int Failer = 422;
-    public static final int Error = 409;
+    public static final int UNPROCESSABLE_ENTITY = 422;
+    public static final int CONFLICT = 409;
     public static final int SERVER_ERROR = 500;
 
 
@@ -59,12 +59,12 @@ public class APIModel {
                         responseBody.getMessage() != null ? responseBody.getMessage() : activity.getString(R.string.user_deleted),
                         activity);
                 break;
-            case Failer:
+            case UNPROCESSABLE_ENTITY:
                 Dialogs.showToast(
                         responseBody.getMessage() != null ? responseBody.getMessage() : "",
                         activity);
                 break;
-            case Error:
+            case CONFLICT:
                 Dialogs.showToast(
                         responseBody.getMessage() != null ? responseBody.getMessage() : "",
                         activity);
