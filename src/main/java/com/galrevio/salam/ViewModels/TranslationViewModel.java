@@ -94,13 +94,13 @@ public class TranslationViewModel {
                 try {
                     Type type = new TypeToken<TranslationModel>() {
                     }.getType();
-                    TranslationModel object = new Gson().fromJson(responseString, type);
+                    TranslationModel translationModel = new Gson().fromJson(responseString, type);
                     // Set before the emptiness check, so it updates even for an empty page.
-                    lastPage = object.getData().getLast_page();
+                    lastPage = translationModel.getData().getLast_page();
                     // An empty page only sets isNoData, and nothing here resets it to false. Parse
                     // or null errors are caught and printed, leaving the list and flag unchanged.
-                    if (object.getData().getData().size() > 0) {
-                        activity.updateTranslationList(object.getData().getData());
+                    if (translationModel.getData().getData().size() > 0) {
+                        activity.updateTranslationList(translationModel.getData().getData());
                     } else {
                         isNoData.set(true);
                     }
