@@ -48,8 +48,7 @@ class DataBinderMapper {
         if(tag == null) {
             return 0;
         }
-        int tmpVal = tag.hashCode();
-        switch(tmpVal) {
+        switch(tag.hashCode()) {
         case -1442735286:
             {
             if(tag.equals("layout/activity_available_language_0")) {

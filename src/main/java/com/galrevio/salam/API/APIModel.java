@@ -88,7 +88,7 @@ public class APIModel {
                                             String urlRequest, TextHttpResponseHandler textHttpResponseHandler) {
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.addHeader("version", version + "");
+        client.addHeader("version", version);
         client.addHeader("device", Settings.Secure.getString(currentActivity.getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         client.addHeader("lang", ConfigurationFile.getCurrentLanguage(currentActivity));

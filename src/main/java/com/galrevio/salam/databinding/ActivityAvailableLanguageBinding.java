@@ -287,7 +287,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
             if(getBuildSdkInt() >= 11) {
                 // The int rotation is used as degrees, for example 90 becomes 90.0f. With no view
                 // model it stays 0. setRotation needs API 11 or newer, so older builds skip it.
-                this.mboundView2.setRotation(((float) availableLangVMRotationGet));
+                this.mboundView2.setRotation(availableLangVMRotationGet);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -310,16 +310,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
                 // localize variables for thread safety
                 // AvailableLangVM
                 AvailableLanguageViewModel availableLangVM = mAvailableLangVM;
-                // AvailableLangVM != null
-                boolean availableLangVMJavaLangObjectNull = false;
-
-
-                availableLangVMJavaLangObjectNull = (availableLangVM) != (null);
-                if (availableLangVMJavaLangObjectNull) {
-
-
-
-
+                if (availableLangVM != null) {
                     availableLangVM.back();
                 }
                 break;
@@ -328,16 +319,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
                 // localize variables for thread safety
                 // AvailableLangVM
                 AvailableLanguageViewModel availableLangVM = mAvailableLangVM;
-                // AvailableLangVM != null
-                boolean availableLangVMJavaLangObjectNull = false;
-
-
-                availableLangVMJavaLangObjectNull = (availableLangVM) != (null);
-                if (availableLangVMJavaLangObjectNull) {
-
-
-
-
+                if (availableLangVM != null) {
                     availableLangVM.translateLanguageOf(1);
                 }
                 break;
@@ -346,16 +328,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
                 // localize variables for thread safety
                 // AvailableLangVM
                 AvailableLanguageViewModel availableLangVM = mAvailableLangVM;
-                // AvailableLangVM != null
-                boolean availableLangVMJavaLangObjectNull = false;
-
-
-                availableLangVMJavaLangObjectNull = (availableLangVM) != (null);
-                if (availableLangVMJavaLangObjectNull) {
-
-
-
-
+                if (availableLangVM != null) {
                     availableLangVM.translateLanguageOf(2);
                 }
                 break;
@@ -364,16 +337,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
                 // localize variables for thread safety
                 // AvailableLangVM
                 AvailableLanguageViewModel availableLangVM = mAvailableLangVM;
-                // AvailableLangVM != null
-                boolean availableLangVMJavaLangObjectNull = false;
-
-
-                availableLangVMJavaLangObjectNull = (availableLangVM) != (null);
-                if (availableLangVMJavaLangObjectNull) {
-
-
-
-
+                if (availableLangVM != null) {
                     availableLangVM.translateLanguageOf(3);
                 }
                 break;
@@ -382,16 +346,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
                 // localize variables for thread safety
                 // AvailableLangVM
                 AvailableLanguageViewModel availableLangVM = mAvailableLangVM;
-                // AvailableLangVM != null
-                boolean availableLangVMJavaLangObjectNull = false;
-
-
-                availableLangVMJavaLangObjectNull = (availableLangVM) != (null);
-                if (availableLangVMJavaLangObjectNull) {
-
-
-
-
+                if (availableLangVM != null) {
                     availableLangVM.translateLanguageOf(4);
                 }
                 break;
@@ -400,16 +355,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
                 // localize variables for thread safety
                 // AvailableLangVM
                 AvailableLanguageViewModel availableLangVM = mAvailableLangVM;
-                // AvailableLangVM != null
-                boolean availableLangVMJavaLangObjectNull = false;
-
-
-                availableLangVMJavaLangObjectNull = (availableLangVM) != (null);
-                if (availableLangVMJavaLangObjectNull) {
-
-
-
-
+                if (availableLangVM != null) {
                     availableLangVM.translateLanguageOf(5);
                 }
                 break;

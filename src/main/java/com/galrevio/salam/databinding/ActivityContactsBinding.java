@@ -106,7 +106,7 @@ public class ActivityContactsBinding extends ViewDataBinding implements OnClickL
             partnerSite.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x7L) != 0 && getBuildSdkInt() >= 11) {
-            mboundView2.setRotation((float) rotation);
+            mboundView2.setRotation(rotation);
         }
     }
 

@@ -146,7 +146,7 @@ public class ActivityMoreBinding extends ViewDataBinding implements OnClickListe
             card1.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 11) {
-            mboundView2.setRotation((float) rotation);
+            mboundView2.setRotation(rotation);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(counter, counterText);
