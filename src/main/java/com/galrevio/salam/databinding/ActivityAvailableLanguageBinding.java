@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galrevio.salam.BR;
 import com.galrevio.salam.R;
 import com.galrevio.salam.ViewModels.AvailableLanguageViewModel;
 
@@ -110,9 +111,9 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable this layout declares; any other id returns false and changes
-        // nothing.
-        if (1 == variableId) {
+        // availableLangVM is the only variable this layout declares; any other id returns false and
+        // changes nothing.
+        if (BR.availableLangVM == variableId) {
             setAvailableLangVM((AvailableLanguageViewModel) variable);
         }
         else {
@@ -128,8 +129,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // Uses the same variable id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.availableLangVM);
         super.requestRebind();
     }
     @Nullable
@@ -150,9 +150,9 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
         return false;
     }
     private boolean onChangeAvailableLangVMLanguage(android.databinding.ObservableField<java.lang.String> AvailableLangVMLanguage, int fieldId) {
-        // Field id 0 means the observable's value itself changed; any other id is ignored and
-        // reports no change.
-        if (fieldId == 0) {
+        // BR._all means the observable's value itself changed; any other id is ignored and reports
+        // no change.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
         return false;
     }
     private boolean onChangeAvailableLangVMRotation(android.databinding.ObservableInt AvailableLangVMRotation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
         return false;
     }
     private boolean onChangeAvailableLangVMIsArabic(android.databinding.ObservableBoolean AvailableLangVMIsArabic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
