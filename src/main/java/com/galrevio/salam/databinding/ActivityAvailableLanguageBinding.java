@@ -193,7 +193,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
             java.lang.String availableLangVMLanguageGet = null;
             // AvailableLangVM.language
             android.databinding.ObservableField<java.lang.String> availableLangVMLanguage = null;
-            android.graphics.drawable.Drawable availableLangVMIsArabicMboundView4AndroidDrawableIcUnitedKingdomMboundView4AndroidDrawableIcArabic = null;
+            android.graphics.drawable.Drawable languageFlag = null;
             // AvailableLangVM.isArabic
             boolean availableLangVMIsArabicGet = false;
             // AvailableLangVM.rotation
@@ -267,7 +267,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
 
 
                     // read AvailableLangVM.isArabic.get() ? @drawable/ic_united_kingdom : @drawable/ic_arabic
-                    availableLangVMIsArabicMboundView4AndroidDrawableIcUnitedKingdomMboundView4AndroidDrawableIcArabic = availableLangVMIsArabicGet ? getDrawableFromResource(mboundView4, R.drawable.ic_united_kingdom) : getDrawableFromResource(mboundView4, R.drawable.ic_arabic);
+                    languageFlag = availableLangVMIsArabicGet ? getDrawableFromResource(mboundView4, R.drawable.ic_united_kingdom) : getDrawableFromResource(mboundView4, R.drawable.ic_arabic);
             }
         }
         // batch finished
@@ -292,7 +292,7 @@ public class ActivityAvailableLanguageBinding extends android.databinding.ViewDa
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, availableLangVMIsArabicMboundView4AndroidDrawableIcUnitedKingdomMboundView4AndroidDrawableIcArabic);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, languageFlag);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
